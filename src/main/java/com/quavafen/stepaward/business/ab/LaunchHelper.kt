@@ -5,7 +5,7 @@ import com.xmiles.step_xmiles.StringDecoder
 
 import kotlin.jvm.JvmStatic
 
-import kotlinx.coroutines.o0O0oo0O
+import kotlinx.coroutines.CoroutineScope
 
 import unnamed.RuntimeFlag
 
@@ -21,7 +21,7 @@ object LaunchHelper {
         beforeAction: () -> Unit,
         isConditionMet: (Int) -> Unit,
         afterAction: () -> Unit,
-        retryAction: o0O0oo0O
+        retryAction: CoroutineScope
     ) {
         RuntimeFlag.current()
         if (RuntimeFlag.current() != StringDecoder.decode("")) {
