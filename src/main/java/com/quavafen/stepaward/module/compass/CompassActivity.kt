@@ -109,14 +109,14 @@ class CompassActivity : BaseFragment(), SensorEventListener {
             degreeText?.text = "${degree.toInt()}"
             val degree1 = degree.toDouble()
             val direction = when {
-                degree1 in 66.5..112.0 -> StringDecoder.decode("")
+                degree1 in 66.5..<112.5 -> StringDecoder.decode("")
                 degree1 in 21.5..66.5 -> StringDecoder.decode("")
                 degree1 in 247.0..292.5 -> StringDecoder.decode("")
-                degree1 in 156.5..201.5 -> StringDecoder.decode("")
-                degree1 in 202.5..246.5 -> StringDecoder.decode("")
-                degree1 in 112.5..156.0 -> StringDecoder.decode("")
-                degree1 in 0.0..20.5 || degree1 in 336.5..359.0 -> StringDecoder.decode("")
-                degree1 in 292.5..336.0 -> StringDecoder.decode("")
+                degree1 in 156.5..<202.5 -> StringDecoder.decode("")
+                degree1 in 202.5..<247.0 -> StringDecoder.decode("")
+                degree1 in 112.5..<156.5 -> StringDecoder.decode("")
+                degree1 in 0.0..<21.5 || degree1 in 336.5..<360.0 -> StringDecoder.decode("")
+                degree1 in 292.5..<336.5 -> StringDecoder.decode("")
                 else -> ""
             }
             directionText?.text = direction
@@ -186,6 +186,7 @@ class CompassActivity : BaseFragment(), SensorEventListener {
     }
 
     override fun onDestroyView() {
+        locationManager?.removeUpdates(locationListener)
         super.onDestroyView()
     }
 
