@@ -3,8 +3,6 @@ package com.quavafen.stepaward.business.ab
 import com.quavafen.stepaward.base.utils.ktx.runDelayed
 import com.xmiles.step_xmiles.StringDecoder
 
-import kotlin.jvm.JvmStatic
-
 import kotlinx.coroutines.CoroutineScope
 
 import unnamed.RuntimeFlag
@@ -19,14 +17,13 @@ object LaunchHelper {
     @JvmStatic
     fun guardLaunch(
         beforeAction: () -> Unit,
-        isConditionMet: (Int) -> Unit,
+        onTick: (Int) -> Unit,
         afterAction: () -> Unit,
-        retryAction: CoroutineScope
+        scope: CoroutineScope
     ) {
-        RuntimeFlag.current()
         if (RuntimeFlag.current() != StringDecoder.decode("")) {
-            beforeAction.invoke()
-            runDelayed(5, isConditionMet, afterAction, retryAction)
+            beforeAction()
+            runDelayed(5, onTick, afterAction, scope)
         }
     }
 }
